@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -17,18 +20,31 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
-public class QuartzTreeFeature extends Feature<NoneFeatureConfiguration> {
-	public static final QuartzTreeFeature FEATURE = (QuartzTreeFeature) new QuartzTreeFeature().setRegistryName("piseks_source_trees:quartz_tree");
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+public class NetherQuartzTreeFeature extends Feature<NoneFeatureConfiguration> {
+	public static NetherQuartzTreeFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public static Feature<?> feature() {
+		FEATURE = new NetherQuartzTreeFeature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("piseks_source_trees:nether_quartz_tree", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("piseks_source_trees:nether_quartz_tree", CONFIGURED_FEATURE, List.of());
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("crimson_forest"));
 	private final List<Block> base_blocks = List.of(Blocks.f_50699_);
 	private StructureTemplate template = null;
 
-	public QuartzTreeFeature() {
+	public NetherQuartzTreeFeature() {
 		super(NoneFeatureConfiguration.f_67815_);
 	}
 

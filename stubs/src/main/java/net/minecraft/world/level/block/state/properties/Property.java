@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.18.2's Property: a named block state property and its possible values.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.Optional;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+	private final Class<T> valueClass;
+
+	protected Property(String name, Class<T> valueClass) {
+		this.name = name;
+		this.valueClass = valueClass;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Class<T> getValueClass() {
+		return valueClass;
+	}
+
+	public abstract Collection<T> getPossibleValues();
+
+	public abstract Optional<T> getValue(String value);
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 40's IEventBus.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+	void register(Class<?> subscriber);
+
+	<T extends Event> void addListener(Class<T> type, Consumer<T> listener);
+
+	void post(Event event);
+}
