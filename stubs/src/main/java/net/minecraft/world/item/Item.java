@@ -9,10 +9,7 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final CreativeModeTab category;
-
 	public Item(Item.Properties properties) {
-		this.category = properties.category;
 	}
 
 	@Override
@@ -21,10 +18,7 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private CreativeModeTab category;
-
 		public Properties m_41491_(CreativeModeTab category) {
-			this.category = category;
 			return this;
 		}
 	}

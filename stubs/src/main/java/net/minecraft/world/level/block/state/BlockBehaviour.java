@@ -13,28 +13,17 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		private Material material;
-		private MaterialColor color;
-		private SoundType soundType;
-		private float destroyTime;
-		private float explosionResistance;
 		public boolean requiresCorrectToolForDrops;
 
 		public static Properties m_60944_(Material material, MaterialColor color) {
-			Properties properties = new Properties();
-			properties.material = material;
-			properties.color = color;
-			return properties;
+			return new Properties();
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
