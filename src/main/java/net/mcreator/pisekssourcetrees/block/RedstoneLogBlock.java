@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -28,7 +27,7 @@ public class RedstoneLogBlock extends Block {
 
    public RedstoneLogBlock() {
       super(BlockBehaviour.Properties.m_60944_(Material.f_76320_, MaterialColor.f_76411_).m_60918_(SoundType.f_56736_).m_60913_(3.16F, 2.5F).m_60999_());
-      this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(AXIS, Direction.Axis.Y));
+      this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.Y));
    }
 
    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
@@ -36,22 +35,22 @@ public class RedstoneLogBlock extends Block {
    }
 
    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-      builder.m_61104_(new Property[]{AXIS});
+      builder.m_61104_(AXIS);
    }
 
    public BlockState m_6843_(BlockState state, Rotation rot) {
       if (rot != Rotation.CLOCKWISE_90 && rot != Rotation.COUNTERCLOCKWISE_90) {
          return state;
-      } else if ((Direction.Axis)state.m_61143_(AXIS) == Direction.Axis.X) {
-         return (BlockState)state.m_61124_(AXIS, Direction.Axis.Z);
+      } else if (state.m_61143_(AXIS) == Direction.Axis.X) {
+         return state.m_61124_(AXIS, Direction.Axis.Z);
       } else {
-         return (Direction.Axis)state.m_61143_(AXIS) == Direction.Axis.Z ? (BlockState)state.m_61124_(AXIS, Direction.Axis.X) : state;
+         return state.m_61143_(AXIS) == Direction.Axis.Z ? state.m_61124_(AXIS, Direction.Axis.X) : state;
       }
    }
 
    public BlockState m_5573_(BlockPlaceContext context) {
       Direction.Axis axis = context.m_43719_().m_122434_();
-      return (BlockState)this.m_49966_().m_61124_(AXIS, axis);
+      return this.m_49966_().m_61124_(AXIS, axis);
    }
 
    public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
