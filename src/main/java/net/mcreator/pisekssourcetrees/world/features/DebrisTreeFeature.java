@@ -49,7 +49,7 @@ public class DebrisTreeFeature extends Feature<NoneFeatureConfiguration> {
 
 	public DebrisTreeFeature() {
 		super(NoneFeatureConfiguration.f_67815_);
-		base_blocks = List.of((Block) PiseksSourceTreesModBlocks.DEBRIS_STEM.get(), (Block) PiseksSourceTreesModBlocks.GOLD_STEM.get(), (Block) PiseksSourceTreesModBlocks.QUARTZ_STEM.get(), Blocks.f_50686_,
+		base_blocks = List.of(PiseksSourceTreesModBlocks.DEBRIS_STEM.get(), PiseksSourceTreesModBlocks.GOLD_STEM.get(), PiseksSourceTreesModBlocks.QUARTZ_STEM.get(), Blocks.f_50686_,
 				Blocks.f_50692_, Blocks.f_50451_, Blocks.f_50693_, Blocks.f_50694_, Blocks.f_50703_, Blocks.f_50653_, Blocks.f_50654_, Blocks.f_50701_, Blocks.f_50072_, Blocks.f_50073_, Blocks.f_50691_,
 				Blocks.f_50700_, Blocks.f_50450_, Blocks.f_50134_, Blocks.f_50722_);
 	}

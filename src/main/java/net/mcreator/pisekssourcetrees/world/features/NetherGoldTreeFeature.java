@@ -55,10 +55,10 @@ public class NetherGoldTreeFeature extends Feature<NoneFeatureConfiguration> {
     public NetherGoldTreeFeature() {
         super(NoneFeatureConfiguration.f_67815_);
         base_blocks = List.of(
-                (Block) PiseksSourceTreesModBlocks.DEBRIS_STEM
+                PiseksSourceTreesModBlocks.DEBRIS_STEM
                         .get(),
-                (Block) PiseksSourceTreesModBlocks.GOLD_STEM.get(),
-                (Block) PiseksSourceTreesModBlocks.QUARTZ_STEM
+                PiseksSourceTreesModBlocks.GOLD_STEM.get(),
+                PiseksSourceTreesModBlocks.QUARTZ_STEM
                         .get(),
                 Blocks.f_50686_,
                 Blocks.f_50692_,
@@ -68,14 +68,14 @@ public class NetherGoldTreeFeature extends Feature<NoneFeatureConfiguration> {
                 Blocks.f_50703_,
                 Blocks.f_50653_,
                 Blocks.f_50654_,
-                net.minecraft.world.level.block.Blocks.f_50701_,
-                net.minecraft.world.level.block.Blocks.f_50072_,
-                net.minecraft.world.level.block.Blocks.f_50073_,
-                net.minecraft.world.level.block.Blocks.f_50691_,
-                net.minecraft.world.level.block.Blocks.f_50700_,
-                net.minecraft.world.level.block.Blocks.f_49998_,
-                net.minecraft.world.level.block.Blocks.f_50450_,
-                net.minecraft.world.level.block.Blocks.f_50134_);
+                Blocks.f_50701_,
+                Blocks.f_50072_,
+                Blocks.f_50073_,
+                Blocks.f_50691_,
+                Blocks.f_50700_,
+                Blocks.f_49998_,
+                Blocks.f_50450_,
+                Blocks.f_50134_);
     }
 
     @Override
